@@ -32,8 +32,11 @@ public class StreetViewActivityTest {
             controller.get().getSupportFragmentManager().findFragmentById(R.id.streetviewpanorama), "panorama");
 
     @Before
-    public void openAtZoom2() {
+    public void openAtZoom2WithSettingsOff() {
         setField(panorama, "camera", new StreetViewPanoramaCamera(2, 0, 0));
+        for (String setting : new String[] {"userNavigation", "panningGestures", "zoomGestures"}) {
+            setField(panorama, setting + "Enabled", false);
+        }
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
     }
