@@ -1,6 +1,4 @@
 #!/usr/bin/env bash
-# Puts the AARs' classes on the class path, links the resources with aapt into target/resources.ap_,
-# writes R and Robolectric's test_config.properties.
 set -e
 cd "$(dirname "$0")"
 top=$PWD; res=(); pkgs=()

@@ -5,7 +5,6 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
-/** An in-memory panorama: it keeps the settings, camera and listeners it is given. */
 public class StreetViewPanorama {
 
     public interface OnStreetViewPanoramaCameraChangeListener {
@@ -49,9 +48,12 @@ public class StreetViewPanorama {
         return camera;
     }
 
-    /** With no renderer to animate, the camera takes its new place at once. */
+    /** With no renderer to animate, the camera takes its new place at once and tells the listener. */
     public void animateTo(StreetViewPanoramaCamera camera, long durationMs) {
         this.camera = camera;
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onStreetViewPanoramaCameraChange(camera);
+        }
     }
 
     public void setOnStreetViewPanoramaCameraChangeListener(OnStreetViewPanoramaCameraChangeListener listener) {

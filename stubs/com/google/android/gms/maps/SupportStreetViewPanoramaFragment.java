@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Shows a blank view, as there is nothing to draw, and hands its one panorama on the main thread. */
 public class SupportStreetViewPanoramaFragment extends Fragment {
 
     final StreetViewPanorama panorama = new StreetViewPanorama();

@@ -1,7 +1,6 @@
 // Stand-in for Google Maps Street View, which Google Play services draws.
 package com.google.android.gms.maps.model;
 
-/** A point on the earth. Two are equal only at exactly the same latitude and longitude. */
 public class LatLng {
     public final double latitude;
     public final double longitude;

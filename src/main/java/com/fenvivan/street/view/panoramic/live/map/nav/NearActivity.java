@@ -43,7 +43,7 @@ public class NearActivity extends Activity{
 	{
 		// The google.navigation URI starts turn-by-turn directions. setPackage pins it to Google
 		// Maps, so startActivity throws ActivityNotFoundException if that app is missing.
-		Intent Temp = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Query));
+		Intent Temp = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(Query)));
 		Temp.setPackage("com.google.android.apps.maps");
 		startActivity(Temp);
 	}
@@ -90,10 +90,9 @@ public class NearActivity extends Activity{
 			public void onClick(View v) {
 
 				if(editText1.length() != 0) {
-					// history starts empty for each activity instance, so the list written under
-					// "fav" holds only this session's entries.
-					history.add(editText1.getText().toString());
 					tinydb = new TinyDB(NearActivity.this);
+					history = tinydb.getListString("fav");
+					history.add(editText1.getText().toString());
 					tinydb.putListString("fav", history);
 
 					Toast.makeText(NearActivity.this,"Place Successfully Added ",Toast.LENGTH_LONG).show();

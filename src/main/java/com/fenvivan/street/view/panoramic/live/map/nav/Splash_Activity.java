@@ -25,6 +25,7 @@ public class Splash_Activity extends Activity {
 
     int PERMISSION_ALL = 1;
 
+    private final Handler handler = new Handler();
 
     /**
      * Returns true below API 23, where permissions are granted at install, and also when context
@@ -62,7 +63,7 @@ public class Splash_Activity extends Activity {
 
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -79,6 +80,12 @@ public class Splash_Activity extends Activity {
                 Splash_Activity.this.finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void InterstitialAdmob() {

@@ -28,10 +28,11 @@ public class StreetViewActivity extends AppCompatActivity implements OnStreetVie
 
     private StreetViewPanorama.OnStreetViewPanoramaCameraChangeListener cameraChangeListener
             = new StreetViewPanorama.OnStreetViewPanoramaCameraChangeListener() {
-        // Every camera change, user panning included, starts a 2000 ms animation back to tilt 20
-        // and bearing 20, keeping the current zoom.
+        // The first camera change starts a 2000 ms animation back to tilt 20 and bearing 20,
+        // keeping the current zoom. The listener then detaches, so later pans keep their place.
         @Override
         public void onStreetViewPanoramaCameraChange(StreetViewPanoramaCamera camera) {
+            mStreetViewPanorama.setOnStreetViewPanoramaCameraChangeListener(null);
             // Move camera.
             mStreetViewPanorama.animateTo(new StreetViewPanoramaCamera.Builder()
                             .orientation(new StreetViewPanoramaOrientation(20,20)).zoom(camera.zoom)

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Keeps values in the app's default SharedPreferences.
@@ -24,5 +25,10 @@ public class TinyDB {
     /** Saves the list under key as one string, its items in order. */
     public void putListString(String key, ArrayList<String> list) {
         preferences.edit().putString(key, TextUtils.join(SEPARATOR, list)).apply();
+    }
+
+    /** Reads the list saved under key, empty if there is none. */
+    public ArrayList<String> getListString(String key) {
+        return new ArrayList<String>(Arrays.asList(TextUtils.split(preferences.getString(key, ""), SEPARATOR)));
     }
 }

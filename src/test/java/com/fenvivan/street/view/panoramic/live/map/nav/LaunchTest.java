@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Starts the app from its launcher: the README's start command runs this class. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

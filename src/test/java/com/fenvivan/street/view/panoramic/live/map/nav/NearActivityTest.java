@@ -36,7 +36,7 @@ public class NearActivityTest {
         click("Eiffel Tower", R.id.button1);
         Intent started = shadowOf(near).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("google.navigation:q=Eiffel Tower", started.getData().toString());
+        assertEquals("google.navigation:q=Eiffel%20Tower", started.getData().toString());
         assertEquals("com.google.android.apps.maps", started.getPackage());
 
         click("", R.id.button1);
@@ -45,16 +45,17 @@ public class NearActivityTest {
     }
 
     @Test
-    public void addSavesEachTypedPlaceInOrderUnderFav() {
+    public void addAppendsEachTypedPlaceToTheFavSavedBefore() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(near);
         click("", R.id.button2);
         assertEquals(near.getString(R.string.edittexttoast), ShadowToast.getTextOfLatestToast());
         assertFalse(preferences.contains("fav"));
 
-        click("Paris", R.id.button2);
+        preferences.edit().putString("fav", "Paris").commit();
         click("Rome", R.id.button2);
+        click("Oslo", R.id.button2);
         assertEquals("Place Successfully Added ", ShadowToast.getTextOfLatestToast());
-        assertEquals("Paris" + TinyDB.SEPARATOR + "Rome", preferences.getString("fav", null));
+        assertEquals("Paris" + TinyDB.SEPARATOR + "Rome" + TinyDB.SEPARATOR + "Oslo", preferences.getString("fav", null));
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Plays the renderer: calls the listeners the activity attached and reads what the panorama keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class StreetViewActivityTest {
 
@@ -62,10 +61,11 @@ public class StreetViewActivityTest {
     }
 
     @Test
-    public void cameraChangeReturnsToTilt20Bearing20KeepingTheZoom() {
-        StreetViewPanorama.OnStreetViewPanoramaCameraChangeListener listener = getField(panorama, "cameraChangeListener");
-        listener.onStreetViewPanoramaCameraChange(new StreetViewPanoramaCamera(3, 60, 90));
+    public void firstCameraChangeReturnsToTilt20Bearing20KeepingTheZoomThenPansStay() {
+        panorama.animateTo(new StreetViewPanoramaCamera(3, 60, 90), 0);
         assertCamera(3);
+        panorama.animateTo(new StreetViewPanoramaCamera(3, 60, 90), 0);
+        assertEquals(60, panorama.getPanoramaCamera().tilt, 0);
     }
 
     @Test
