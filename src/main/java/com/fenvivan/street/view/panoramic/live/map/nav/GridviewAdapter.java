@@ -56,8 +56,8 @@ public class GridviewAdapter extends BaseAdapter {
 	        ViewHolder view;
 	        rowView = inflater.inflate(R.layout.gridview_row, null);
 	        view = new ViewHolder();
-	        view.txtViewTitle = (TextView) rowView.findViewById(R.id.textView1);
-	        view.imgViewFlag = (ImageView) rowView.findViewById(R.id.imageView1);
+	        view.txtViewTitle = rowView.findViewById(R.id.textView1);
+	        view.imgViewFlag = rowView.findViewById(R.id.imageView1);
 
 	        rowView.setTag(view);
 

@@ -27,7 +27,7 @@ public class Home_Activity extends Activity {
         ArrayList<Integer> images = new ArrayList<Integer>(Arrays.asList(
                 R.drawable.street_view, R.drawable.navigation));
 
-        GridView gridView = (GridView) findViewById(R.id.gridView1);
+        GridView gridView = findViewById(R.id.gridView1);
         gridView.setAdapter(new GridviewAdapter(this, labels, images));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

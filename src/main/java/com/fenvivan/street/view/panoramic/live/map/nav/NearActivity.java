@@ -62,7 +62,7 @@ public class NearActivity extends Activity{
 		
 		// Loading starts here so an interstitial may be ready by the first button1 click.
 		InterstitialAdmob();
-		AdView mAdView = (AdView) findViewById(R.id.home);
+		AdView mAdView = findViewById(R.id.home);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);
@@ -80,9 +80,9 @@ public class NearActivity extends Activity{
 			longitude = gpsLocation.getLongitude();
 		}
 		
-		editText1 = (EditText) findViewById (R.id.editText1);
-		button1 = (Button)findViewById(R.id.button1);
-		button2 = (Button)findViewById(R.id.button2);
+		editText1 = findViewById (R.id.editText1);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
 
 		button2.setOnClickListener(new View.OnClickListener() {
 

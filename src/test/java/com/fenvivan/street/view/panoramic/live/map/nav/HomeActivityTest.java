@@ -19,7 +19,7 @@ public class HomeActivityTest {
     @Test
     public void gridShowsBothEntriesAndEachOpensItsScreen() {
         Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
-        GridView grid = (GridView) home.findViewById(R.id.gridView1);
+        GridView grid = home.findViewById(R.id.gridView1);
         String[] labels = {"Street View", "Navigation"};
         Class<?>[] screens = {StreetViewActivity.class, NearActivity.class};
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NearActivityTest {
 
     private final Activity near = Robolectric.buildActivity(NearActivity.class).setup().get();
-    private final EditText place = (EditText) near.findViewById(R.id.editText1);
+    private final EditText place = near.findViewById(R.id.editText1);
 
     private void click(String text, int button) {
         place.setText(text);
