@@ -65,9 +65,6 @@ public class GridviewAdapter extends BaseAdapter {
 	        // listFlag holds drawable resource IDs, not images.
 	        view.imgViewFlag.setImageResource(listFlag.get(position));
 
-
-	        ViewHolder holder = (ViewHolder) rowView.getTag();
-
 	  return rowView;
 	  }
 	
