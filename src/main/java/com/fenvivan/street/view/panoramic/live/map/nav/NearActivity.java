@@ -43,9 +43,9 @@ public class NearActivity extends Activity{
 	{
 		// The google.navigation URI starts turn-by-turn directions. setPackage pins it to Google
 		// Maps, so startActivity throws ActivityNotFoundException if that app is missing.
-		Intent Temp = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(Query)));
-		Temp.setPackage("com.google.android.apps.maps");
-		startActivity(Temp);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(Query)));
+		intent.setPackage("com.google.android.apps.maps");
+		startActivity(intent);
 	}
 	
 	@Override
