@@ -12,31 +12,31 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Grid adapter pairing each country name with the flag at the same index.
+ * Grid adapter pairing each title with the icon at the same index.
  */
 public class GridviewAdapter extends BaseAdapter {
 
-	private ArrayList<String> listCountry;
-	private ArrayList<Integer> listFlag;
+	private ArrayList<String> listTitle;
+	private ArrayList<Integer> listIcon;
 	private Activity activity;
 	
-	public GridviewAdapter(Activity activity, ArrayList<String> listCountry, ArrayList<Integer> listFlag){
-		this.listCountry = listCountry;
-		this.listFlag = listFlag;
+	public GridviewAdapter(Activity activity, ArrayList<String> listTitle, ArrayList<Integer> listIcon){
+		this.listTitle = listTitle;
+		this.listIcon = listIcon;
 		this.activity = activity;
 		
-		Log.d("##############", "FLAG: " + listFlag.size() + "Country: " + listCountry.size());
+		Log.d("##############", "FLAG: " + listIcon.size() + "Country: " + listTitle.size());
 	}
 	@Override
 	public int getCount() {
-		// The count follows listCountry only, so listFlag needs at least as many entries or
+		// The count follows listTitle only, so listIcon needs at least as many entries or
 		// getView throws IndexOutOfBoundsException.
-		return listCountry.size();
+		return listTitle.size();
 	}
 
 	@Override
 	public String getItem(int position) {
-		return listCountry.get(position);
+		return listTitle.get(position);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class GridviewAdapter extends BaseAdapter {
 
 	public static class ViewHolder{
 		public TextView txtViewTitle;
-		public ImageView imgViewFlag;
+		public ImageView imgViewIcon;
 	}
 	
 	@Override
@@ -57,13 +57,13 @@ public class GridviewAdapter extends BaseAdapter {
 	        rowView = inflater.inflate(R.layout.gridview_row, null);
 	        view = new ViewHolder();
 	        view.txtViewTitle = rowView.findViewById(R.id.textView1);
-	        view.imgViewFlag = rowView.findViewById(R.id.imageView1);
+	        view.imgViewIcon = rowView.findViewById(R.id.imageView1);
 
 	        rowView.setTag(view);
 
-	        view.txtViewTitle.setText(listCountry.get(position));
-	        // listFlag holds drawable resource IDs, not images.
-	        view.imgViewFlag.setImageResource(listFlag.get(position));
+	        view.txtViewTitle.setText(listTitle.get(position));
+	        // listIcon holds drawable resource IDs, not images.
+	        view.imgViewIcon.setImageResource(listIcon.get(position));
 
 	  return rowView;
 	  }
